@@ -1,0 +1,12 @@
+package net.mcreator.oddaccessories.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A plain item with default properties, so it has no behaviour of its own.
+ */
+public class HeartProp3Item extends Item {
+	public HeartProp3Item() {
+		super(new Item.Properties());
+	}
+}
