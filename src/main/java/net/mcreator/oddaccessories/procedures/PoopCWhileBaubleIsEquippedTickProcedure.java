@@ -9,12 +9,23 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.items.IItemHandler;
 
 /**
  * Gives the attacker nausea when the player being handled wears the poop curio.
  */
+@EventBusSubscriber
 public class PoopCWhileBaubleIsEquippedTickProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
+		if (event.getEntity() != null) {
+			execute(event.getEntity().level(), event.getEntity(), event.getSource().getEntity());
+		}
+	}
+
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		// Both entities are needed: one is scanned and the other receives the effect.
 		if (entity == null || sourceentity == null)

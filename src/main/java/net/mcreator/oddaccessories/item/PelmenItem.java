@@ -1,0 +1,9 @@
+package net.mcreator.oddaccessories.item;
+
+import net.minecraft.world.item.Item;
+
+public class PelmenItem extends Item {
+	public PelmenItem() {
+		super(new Item.Properties());
+	}
+}

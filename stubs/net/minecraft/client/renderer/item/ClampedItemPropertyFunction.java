@@ -1,0 +1,10 @@
+// Stand-in for the game's ClampedItemPropertyFunction: the value an item model override reads.
+package net.minecraft.client.renderer.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface ClampedItemPropertyFunction {
+	float unclampedCall(ItemStack stack, Level level, LivingEntity entity, int seed);
+}

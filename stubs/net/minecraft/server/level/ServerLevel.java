@@ -1,0 +1,16 @@
+// Stand-in for the game's ServerLevel: particles are printed.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	public ServerLevel() {
+		super(false);
+	}
+
+	public int sendParticles(SimpleParticleType type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		System.out.printf("[particles] %d %s at (%.1f, %.1f, %.1f)%n", count, type.name(), x, y, z);
+		return count;
+	}
+}

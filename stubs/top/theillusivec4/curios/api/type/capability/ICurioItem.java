@@ -1,0 +1,13 @@
+// Stand-in for the Curios API's ICurioItem: the hooks Curios calls on a worn item.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioItem {
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
+
+	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Curios API's ICuriosItemHandler.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+
+public interface ICuriosItemHandler {
+	IItemHandlerModifiable getEquippedCurios();
+}
