@@ -4,6 +4,7 @@ package net.minecraft.core;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -32,6 +33,10 @@ public class Registry<T> {
 
 	public boolean containsKey(ResourceLocation id) {
 		return entries.containsKey(id);
+	}
+
+	public Set<ResourceLocation> keySet() {
+		return entries.keySet();
 	}
 
 	public ResourceLocation getKey(T value) {

@@ -75,8 +75,11 @@ public class Entity {
 		return onGround;
 	}
 
+	/** Landing ends the fall, as the game's physics would. */
 	public void setOnGround(boolean onGround) {
 		this.onGround = onGround;
+		if (onGround)
+			fallDistance = 0;
 	}
 
 	public boolean isInWater() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: ticks the items in its hands and, as Curios does, its worn items, then posts PlayerTickEvent.
+// Stand-in for the game's Player: Curios ticks its worn items first, then it ticks its effects and the items in its hands, then posts PlayerTickEvent.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -25,10 +25,10 @@ public class Player extends LivingEntity {
 
 	@Override
 	public void tick() {
+		CuriosApi.tick(this);
 		super.tick();
 		for (InteractionHand hand : InteractionHand.values())
 			getItemInHand(hand).inventoryTick(level(), this, hand.ordinal(), hand == InteractionHand.MAIN_HAND);
-		CuriosApi.tick(this);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 
