@@ -2,18 +2,13 @@ package net.mcreator.oddaccessories;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.oddaccessories.configuration.ConfigConfiguration;
 import net.mcreator.oddaccessories.init.OddaccessoriesModItems;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.fml.ModLoader;
 
 class AnomalousMirrorTest extends ModTest {
 	@BeforeEach
@@ -44,16 +39,7 @@ class AnomalousMirrorTest extends ModTest {
 
 	@Test
 	void healModeDropsTheOverflow() throws Exception {
-		Path file = ModLoader.gameDir.resolve("config/oddaccessories-common.toml");
-		String written = Files.readString(file);
-		try {
-			Files.writeString(file, written.replace("\"Mirror Damage Scaling Cap\" = false", "\"Mirror Damage Scaling Cap\" = true"));
-			ConfigConfiguration.SPEC.load(file);
-			assertEquals(1, taken(player, 30), 1e-4);
-		} finally {
-			Files.writeString(file, written);
-			ConfigConfiguration.SPEC.load(file);
-		}
+		withConfig(text -> text.replace("\"Mirror Damage Scaling Cap\" = false", "\"Mirror Damage Scaling Cap\" = true"), () -> assertEquals(1, taken(player, 30), 1e-4));
 	}
 
 	@Test

@@ -89,19 +89,14 @@ class LoadingTest extends ModTest {
 		assertTrue(written.contains("[General]"));
 		assertTrue(written.contains("#The number of blocks the holder falls before the Emergency Parachute deploys."));
 		assertTrue(written.contains("\"Emergency Parachute Fall Distance\" = 12.0"));
-		try {
-			Files.writeString(file, written.replace("Fall Distance\" = 12.0", "Fall Distance\" = 3.5").replace("Clay Vessel Portion\" = 3.0", "Clay Vessel Portion\" = \"three\""));
-			ConfigConfiguration.SPEC.load(file);
+		withConfig(text -> text.replace("Fall Distance\" = 12.0", "Fall Distance\" = 3.5").replace("Clay Vessel Portion\" = 3.0", "Clay Vessel Portion\" = \"three\""), () -> {
 			assertEquals(3.5, ConfigConfiguration.PARACHUTEFALL.get());
 			assertEquals(3.0, ConfigConfiguration.CLAYPORTION.get());
 			player.fallDistance = 4;
 			wear(OddaccessoriesModItems.EMERGENCY_PARACHUTE.get());
 			tick(1);
 			assertTrue(vars().isFalling);
-		} finally {
-			Files.writeString(file, written);
-			ConfigConfiguration.SPEC.load(file);
-		}
+		});
 	}
 
 	@Test

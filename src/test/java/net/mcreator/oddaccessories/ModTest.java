@@ -1,11 +1,16 @@
 package net.mcreator.oddaccessories;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.UnaryOperator;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
+import net.mcreator.oddaccessories.configuration.ConfigConfiguration;
 import net.mcreator.oddaccessories.network.OddaccessoriesModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
@@ -62,6 +67,20 @@ abstract class ModTest {
 		entity.setPos(x, 0, z);
 		level.addFreshEntity(entity);
 		return entity;
+	}
+
+	/** Runs the check with the config file edited as a player would edit it, then puts the file back. */
+	static void withConfig(UnaryOperator<String> edit, Runnable check) throws IOException {
+		Path file = ModLoader.gameDir.resolve("config/oddaccessories-common.toml");
+		String written = Files.readString(file);
+		try {
+			Files.writeString(file, edit.apply(written));
+			ConfigConfiguration.SPEC.load(file);
+			check.run();
+		} finally {
+			Files.writeString(file, written);
+			ConfigConfiguration.SPEC.load(file);
+		}
 	}
 
 	/** What the host prints while the action runs: what a player would see or hear. */
