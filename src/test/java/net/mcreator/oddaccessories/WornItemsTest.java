@@ -11,6 +11,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.oddaccessories.init.OddaccessoriesModMobEffects;
+import net.mcreator.oddaccessories.network.OddaccessoriesModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
@@ -48,6 +50,7 @@ class WornItemsTest extends ModTest {
 		wear(BROKEN_TELEPHONE.get());
 		assertTrue(printed(() -> tick(1)).contains("[sound] oddaccessories:staticphone"));
 		assertEquals(60, vars().TelephoneTimer);
+		assertEquals(60, Minecraft.getInstance().player.getData(OddaccessoriesModVariables.PLAYER_VARIABLES).TelephoneTimer);
 		assertEquals(5, orbs().get(0).getValue());
 		RandomSource.rolls = bound -> 0;
 		assertFalse(printed(() -> tick(60)).contains("staticphone"));
