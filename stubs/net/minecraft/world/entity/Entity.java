@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -127,7 +128,7 @@ public class Entity {
 	public void load(CompoundTag tag) {
 		CompoundTag saved = tag.getCompound("neoforge:attachments");
 		for (String key : saved.getAllKeys()) {
-			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(net.minecraft.resources.ResourceLocation.parse(key));
+			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
 			Object value = type.create();
 			((INBTSerializable<CompoundTag>) value).deserializeNBT(registryAccess(), saved.getCompound(key));
 			attachments.put(type, value);
