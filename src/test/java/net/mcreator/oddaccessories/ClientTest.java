@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.oddaccessories.entity.PlayerMimicEntity;
 import net.mcreator.oddaccessories.init.OddaccessoriesModEntities;
@@ -36,6 +39,7 @@ import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
+import top.theillusivec4.curios.api.CuriosApi;
 
 class ClientTest extends ModTest {
 	static String shader() {
@@ -55,6 +59,11 @@ class ClientTest extends ModTest {
 		tick(1);
 		assertEquals("oddaccessories:modshaders/gasmask.json", shader());
 		wear(OLD_RING.get(), Items.BREAD);
+		tick(1);
+		assertNull(shader());
+		Player other = new Player(Minecraft.getInstance().level, new GameProfile(UUID.randomUUID(), "Other"));
+		Minecraft.getInstance().level.addFreshEntity(other);
+		CuriosApi.getCuriosInventory(other).orElseThrow().getEquippedCurios().setStackInSlot(0, new ItemStack(SECONDHAND_GAS_MASK.get()));
 		tick(1);
 		assertNull(shader());
 	}

@@ -36,8 +36,9 @@ public class ShaderTestProcedure {
 			return;
 		boolean YourCondition = false;
 		boolean foundShaderItem = false;
-		// Shader state is local to the rendering client, so server-side calls are ignored.
-		if (world.isClientSide()) {
+		// Shader state is local to the rendering client and its own player, so server-side calls
+		// and other players' ticks are ignored.
+		if (world.isClientSide() && entity == Minecraft.getInstance().player) {
 			foundShaderItem = false;
 			if (entity instanceof Player _player) {
 				IItemHandler itemHandlerCurio = OddaccessoriesMod.CuriosApiHelper.getCuriosInventory(_player);

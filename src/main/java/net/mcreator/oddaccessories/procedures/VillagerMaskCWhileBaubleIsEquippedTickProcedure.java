@@ -37,7 +37,7 @@ public class VillagerMaskCWhileBaubleIsEquippedTickProcedure {
 						if (entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.isSleeping())
 							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 1);
 						if (entityiterator instanceof Mob _mob)
-							_mob.getNavigation().moveTo((entity.getX() + Mth.nextInt(RandomSource.create(), 6, 8)), entity.getY(), (entity.getZ() + Mth.nextInt(RandomSource.create(), 6, 8)), 1.25);
+							_mob.getNavigation().moveTo((entity.getX() + (entityiterator.getX() < entity.getX() ? -1 : 1) * Mth.nextInt(RandomSource.create(), 6, 8)), entity.getY(), (entity.getZ() + (entityiterator.getZ() < entity.getZ() ? -1 : 1) * Mth.nextInt(RandomSource.create(), 6, 8)), 1.25);
 						if (OddaccessoriesModVariables.MapVariables.get(world).GlobalTimer20 > 75) {
 							if (world instanceof ServerLevel _level)
 								_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, entityiterator.getX(), (entityiterator.getY() + 1), entityiterator.getZ(), 1, 0, 0, 0, 1);
