@@ -61,7 +61,7 @@ public class AnomalousMirrorProcProcedure {
 					if (maxHealth <= 0f) { 
 					return; }
 					
-					boolean healMode = (boolean) ConfigConfiguration.MIRRORCAP.get();
+					boolean healMode = ConfigConfiguration.MIRRORCAP.get();
 					
 					// p is the hit as a fraction of max health.
 					double p = h / maxHealth;

@@ -27,13 +27,13 @@ public class BrokenTelephoneCWhileBaubleIsEquippedTickProcedure {
 		if (!world.isClientSide()) {
 			// Counts down by 1 per call and fires when it reaches 0, then resets to 60, so it
 			// fires once every 61 calls.
-			if (((PlayerVariables) entity.getData(PLAYER_VARIABLES)).TelephoneTimer <= 0) {
+			if (entity.getData(PLAYER_VARIABLES).TelephoneTimer <= 0) {
 				// One in eight firings spawns an orb. The configured amount is truncated to an
 				// int, so 2.9 gives 2.
 				if (Mth.nextInt(RandomSource.create(), 1, 8) == 8) {
 					if (world instanceof ServerLevel _level)
 						_level.addFreshEntity(
-								new ExperienceOrb(_level, x, y, z, (int) ((double) ((Double) ConfigConfiguration.TELEPHONEXP.get()))));
+								new ExperienceOrb(_level, x, y, z, (int) (double) ConfigConfiguration.TELEPHONEXP.get()));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
@@ -47,15 +47,15 @@ public class BrokenTelephoneCWhileBaubleIsEquippedTickProcedure {
 					}
 				}
 				{
-					PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+					PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 					_vars.TelephoneTimer = 60.0;
 					// Syncs on every call so the client sees the current timer.
 					_vars.syncPlayerVariables(entity);
 				}
 			} else {
 				{
-					PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
-					_vars.TelephoneTimer = ((PlayerVariables) entity.getData(PLAYER_VARIABLES)).TelephoneTimer - 1;
+					PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
+					_vars.TelephoneTimer = entity.getData(PLAYER_VARIABLES).TelephoneTimer - 1;
 					_vars.syncPlayerVariables(entity);
 				}
 			}

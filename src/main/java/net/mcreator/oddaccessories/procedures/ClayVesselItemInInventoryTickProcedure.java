@@ -5,7 +5,6 @@ import static net.mcreator.oddaccessories.network.OddaccessoriesModVariables.PLA
 import java.text.DecimalFormat;
 
 import net.mcreator.oddaccessories.network.OddaccessoriesModVariables.MapVariables;
-import net.mcreator.oddaccessories.network.OddaccessoriesModVariables.PlayerVariables;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,7 @@ public class ClayVesselItemInInventoryTickProcedure {
 			 if(MapVariables.get(world).GlobalTimer20 > 75)  {
 					// The "#" pattern rounds to a whole number, so 12.6 shows as "Clay Vessel
 					// (13)".
-					itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§f" + ("Clay Vessel") + new DecimalFormat(" §7(#)").format((((PlayerVariables) entity.getData(PLAYER_VARIABLES)).VesselFood))));
+					itemstack.set(DataComponents.CUSTOM_NAME, Component.literal("§f" + ("Clay Vessel") + new DecimalFormat(" §7(#)").format(entity.getData(PLAYER_VARIABLES).VesselFood)));
 				}
 			}
 		}

@@ -57,13 +57,13 @@ public class ClayVesselProcProcedure {
 				}
 				if (phoneTest == true) {
 					{
-						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+						PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 						// Adds nutrition divided by CLAYPORTION, then rounds the new total. For
 						// example 3 + 6/4 = 4.5 rounds to 5. A share under 0.5 rounds away and is
 						// never accumulated.
-						_vars.VesselFood = Math.round(((PlayerVariables) entity.getData(PLAYER_VARIABLES)).VesselFood + ((itemstack).has(DataComponents.FOOD)
+						_vars.VesselFood = Math.round(entity.getData(PLAYER_VARIABLES).VesselFood + ((itemstack).has(DataComponents.FOOD)
 								? (itemstack).getFoodProperties(null).nutrition()
-								: 0) / (double) ((Double) ConfigConfiguration.CLAYPORTION.get()));
+								: 0) / ConfigConfiguration.CLAYPORTION.get());
 						_vars.syncPlayerVariables(entity);
 					}
 				}

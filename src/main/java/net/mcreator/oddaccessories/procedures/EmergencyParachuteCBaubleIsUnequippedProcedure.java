@@ -12,7 +12,7 @@ public class EmergencyParachuteCBaubleIsUnequippedProcedure {
 			return;
 		{
 			// Clears the flag so a later equip starts with a fresh deploy check.
-			PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+			PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 			_vars.isFalling = false;
 			_vars.syncPlayerVariables(entity);
 		}

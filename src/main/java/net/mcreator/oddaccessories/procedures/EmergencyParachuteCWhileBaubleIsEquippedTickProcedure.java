@@ -31,10 +31,10 @@ public class EmergencyParachuteCWhileBaubleIsEquippedTickProcedure {
 			if (!entity.isUnderWater()) {
 				// isFalling makes the deploy burst and sounds play only once per fall rather than
 				// every tick.
-				if ((entity.fallDistance) > (double) ((Double) ConfigConfiguration.PARACHUTEFALL.get())
-						&& !(((PlayerVariables) entity.getData(PLAYER_VARIABLES)).isFalling)) {
+				if ((entity.fallDistance) > ConfigConfiguration.PARACHUTEFALL.get()
+						&& !(entity.getData(PLAYER_VARIABLES).isFalling)) {
 					{
-						PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+						PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 						_vars.isFalling = true;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -75,7 +75,7 @@ public class EmergencyParachuteCWhileBaubleIsEquippedTickProcedure {
 			// the fall.
 			if (entity.isInWater() || entity.onGround()) {
 				{
-					PlayerVariables _vars = (PlayerVariables) entity.getData(PLAYER_VARIABLES);
+					PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 					_vars.isFalling = false;
 					_vars.syncPlayerVariables(entity);
 				}

@@ -44,7 +44,7 @@ public class PorkEffigyCWhileBaubleIsEquippedTickProcedure {
 							// Each pig within 1.8 blocks makes its own hurt call of 5 damage
 							// against the wearer.
 							if (((entityiterator != null) ? entity.distanceTo(entityiterator) : -1) <= 1.8) {
-								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK)), (float) 5);
+								entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK)), 5);
 							}
 						}
 					}

@@ -22,9 +22,9 @@ public class PortableTVCWhileBaubleIsEquippedTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// A null player means everyone in range hears it, the wearer included.
-					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvnotifsfx")), SoundSource.NEUTRAL, 1, (float) 0.85);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvnotifsfx")), SoundSource.NEUTRAL, 1, 0.85f);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvnotifsfx")), SoundSource.NEUTRAL, 1, (float) 0.85, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvnotifsfx")), SoundSource.NEUTRAL, 1, 0.85f, false);
 				}
 			}
 			{

@@ -46,9 +46,9 @@ public class PortableTVItemInInventoryTickProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:staticmuffled")), SoundSource.NEUTRAL, (float) 0.5, 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:staticmuffled")), SoundSource.NEUTRAL, 0.5f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:staticmuffled")), SoundSource.NEUTRAL, (float) 0.5, 1, false);
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:staticmuffled")), SoundSource.NEUTRAL, 0.5f, 1, false);
 				}
 			}
 			// Sadness wins over innocence when both curios are worn.
@@ -69,9 +69,9 @@ public class PortableTVItemInInventoryTickProcedure {
 				OddaccessoriesMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvoff")), SoundSource.NEUTRAL, (float) 0.7, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvoff")), SoundSource.NEUTRAL, 0.7f, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvoff")), SoundSource.NEUTRAL, (float) 0.7, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("oddaccessories:tvoff")), SoundSource.NEUTRAL, 0.7f, 1, false);
 						}
 					}
 				});

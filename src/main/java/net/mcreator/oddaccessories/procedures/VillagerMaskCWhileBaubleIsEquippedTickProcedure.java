@@ -35,7 +35,7 @@ public class VillagerMaskCWhileBaubleIsEquippedTickProcedure {
 						// Sleeping villagers take 1 damage on every call, not only on ticks that
 						// pass the timer check.
 						if (entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.isSleeping())
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 1);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 1);
 						if (entityiterator instanceof Mob _mob)
 							_mob.getNavigation().moveTo((entity.getX() + (entityiterator.getX() < entity.getX() ? -1 : 1) * Mth.nextInt(RandomSource.create(), 6, 8)), entity.getY(), (entity.getZ() + (entityiterator.getZ() < entity.getZ() ? -1 : 1) * Mth.nextInt(RandomSource.create(), 6, 8)), 1.25);
 						if (OddaccessoriesModVariables.MapVariables.get(world).GlobalTimer20 > 75) {

@@ -28,7 +28,7 @@ public class PlayerMimicRenderer extends HumanoidMobRenderer<PlayerMimicEntity, 
     public PlayerMimicRenderer(EntityRendererProvider.Context context) {
         // The body is baked from the player layer so a player skin maps onto it; 0.5 is the shadow
         // radius.
-        super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), (float) 0.5);
+        super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
         // Armor layers
         this.addLayer(new HumanoidArmorLayer(this,
                 new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
