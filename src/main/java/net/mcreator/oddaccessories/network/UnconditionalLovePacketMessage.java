@@ -44,9 +44,6 @@ public record UnconditionalLovePacketMessage(String extradata) implements Custom
 			context.enqueueWork(() -> {
 				Player entity = context.player();
 				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				String inboundString = message.extradata;
 				UnconditionalLovePacketReceivedByClientProcedure.execute(world, inboundString);
 			}).exceptionally(e -> {

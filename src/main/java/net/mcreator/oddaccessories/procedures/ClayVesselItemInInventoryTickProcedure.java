@@ -19,7 +19,6 @@ public class ClayVesselItemInInventoryTickProcedure {
     public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double deathCount = 0;
         if (!world.isClientSide()) {
 			 // Renames only while GlobalTimer20 exceeds 75.
 			 if(MapVariables.get(world).GlobalTimer20 > 75)  {

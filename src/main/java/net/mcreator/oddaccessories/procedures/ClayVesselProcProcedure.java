@@ -39,7 +39,6 @@ public class ClayVesselProcProcedure {
 		if (entity == null)
 			return;
 		boolean phoneTest = false;
-		double deathCount = 0;
 		if (!world.isClientSide()) {
 			if ((itemstack).has(DataComponents.FOOD)) {
 				if (entity instanceof Player _player5) {

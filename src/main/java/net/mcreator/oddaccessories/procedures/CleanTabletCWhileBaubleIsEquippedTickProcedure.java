@@ -12,7 +12,6 @@ public class CleanTabletCWhileBaubleIsEquippedTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double killCount = 0;
 		if (!world.isClientSide()) {
 			// Grants Freedom only while GlobalTimer20 exceeds 75.
 			if (MapVariables.get(world).GlobalTimer20 > 75) {

@@ -34,7 +34,6 @@ public class ShaderTestProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean YourCondition = false;
 		boolean foundShaderItem = false;
 		// Shader state is local to the rendering client and its own player, so server-side calls
 		// and other players' ticks are ignored.
