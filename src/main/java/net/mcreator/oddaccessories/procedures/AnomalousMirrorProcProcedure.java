@@ -35,7 +35,7 @@ public class AnomalousMirrorProcProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean phoneTest = false;
+		boolean mirrorWorn = false;
 		if (!world.isClientSide() && (entity instanceof Player)) {
 			if (entity instanceof Player _player4) {
 				IItemHandler _inv = OddaccessoriesMod.CuriosApiHelper.getCuriosInventory(_player4);
@@ -45,17 +45,17 @@ public class AnomalousMirrorProcProcedure {
 					for (int _idx = 0; _idx < _inv.getSlots(); _idx++) {
 						ItemStack itemstackiterator = _inv.getStackInSlot(_idx);
 						if (itemstackiterator.getItem() == OddaccessoriesModItems.ANOMALOUS_MIRROR.get()) {
-							phoneTest = true;
+							mirrorWorn = true;
 						}
 					}
 				}
 			}
-			if (phoneTest == true) {
+			if (mirrorWorn == true) {
 				if (event instanceof LivingIncomingDamageEvent damageEvent) {
-					float h = damageEvent.getAmount();
+					float damage = damageEvent.getAmount();
 					// Zero or negative hits, and a zero max health, are left untouched so the
 					// division below stays defined.
-					if(h <= 0){
+					if(damage <= 0){
 					return; }
 					float maxHealth = (entity instanceof LivingEntity living) ? living.getMaxHealth() : 20.0f;
 					if (maxHealth <= 0f) { 
@@ -64,7 +64,7 @@ public class AnomalousMirrorProcProcedure {
 					boolean healMode = ConfigConfiguration.MIRRORCAP.get();
 					
 					// p is the hit as a fraction of max health.
-					double p = h / maxHealth;
+					double p = damage / maxHealth;
 					double excessDamage = 0.0;
 
 					// Scaling mode: switches between soft cap and overflow

@@ -38,7 +38,7 @@ public class ClayVesselProcProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean phoneTest = false;
+		boolean vesselWorn = false;
 		if (!world.isClientSide()) {
 			if ((itemstack).has(DataComponents.FOOD)) {
 				if (entity instanceof Player _player5) {
@@ -49,12 +49,12 @@ public class ClayVesselProcProcedure {
 							// Any vessel in a Curios slot enables storage, and more than one adds
 							// nothing extra.
 							if (itemstackiterator.getItem() == OddaccessoriesModItems.CLAY_VESSEL.get()) {
-								phoneTest = true;
+								vesselWorn = true;
 							}
 						}
 					}
 				}
-				if (phoneTest == true) {
+				if (vesselWorn == true) {
 					{
 						PlayerVariables _vars = entity.getData(PLAYER_VARIABLES);
 						// Adds nutrition divided by CLAYPORTION, then rounds the new total. For
